@@ -1,0 +1,5 @@
+package com.Welnelor.TvRemoteFree;
+
+public interface ICallBack {
+    void onComplete(Object object);
+}
