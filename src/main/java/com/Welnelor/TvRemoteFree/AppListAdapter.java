@@ -53,8 +53,8 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             view.text.setText(appName[position]);
             // The row position is stored as the tag so onClick can pass it to the callback as an
             // Integer.
-            view.ivFameCover.setTag(position);
-            view.ivFameCover.setOnClickListener(this);
+            view.ivFrameCover.setTag(position);
+            view.ivFrameCover.setOnClickListener(this);
     }
     @Override
     public int getItemCount() {
@@ -65,14 +65,14 @@ public class AppListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public class IMAGE_ITEMS extends RecyclerView.ViewHolder {
         TextView text;
         ImageView imageView;
-        LinearLayout ivFameCover;
+        LinearLayout ivFrameCover;
         public IMAGE_ITEMS(View itemView) {
             super(itemView);
             imageView = itemView.findViewById(R.id.iv_water_fame_item);
-            ivFameCover = itemView.findViewById(R.id.iv_frame_cover);
+            ivFrameCover = itemView.findViewById(R.id.iv_frame_cover);
             text = itemView.findViewById(R.id.text);
-            ivFameCover.getLayoutParams().width = size;
-            ivFameCover.getLayoutParams().height = size;
+            ivFrameCover.getLayoutParams().width = size;
+            ivFrameCover.getLayoutParams().height = size;
             // The icon is sized at roughly 70% of the tile, with each term rounded down
             // separately; for example, size 100 gives 50 + 20 = 70 px.
             imageView.getLayoutParams().width = size/2 +size/5;
